@@ -1,6 +1,6 @@
 package com.dranevex.modern_glass_doors.item;
 
-import com.dranevex.modern_glass_doors.block.ModBlocks;
+import com.dranevex.modern_glass_doors.init.ModBlocks;
 
 import java.util.function.Supplier;
 
@@ -29,7 +29,7 @@ public class ModCreativeModeTabs {
                         output.accept(ModBlocks.OAK_GLASS_DOOR);
                         output.accept(ModBlocks.SPRUCE_GLASS_DOOR);
                         output.accept(ModBlocks.BIRCH_GLASS_DOOR);
-                        output.accept(ModBlocks.Jungle_GLASS_DOOR);
+                        output.accept(ModBlocks.JUNGLE_GLASS_DOOR);
                         output.accept(ModBlocks.ACACIA_GLASS_DOOR);
                         output.accept(ModBlocks.DARK_OAK_GLASS_DOOR);
                         output.accept(ModBlocks.MANGROVE_GLASS_DOOR);
@@ -42,7 +42,7 @@ public class ModCreativeModeTabs {
                         output.accept(ModBlocks.OAK_GLASS_TRAPDOOR);
                         output.accept(ModBlocks.SPRUCE_GLASS_TRAPDOOR);
                         output.accept(ModBlocks.BIRCH_GLASS_TRAPDOOR);
-                        output.accept(ModBlocks.Jungle_GLASS_TRAPDOOR);
+                        output.accept(ModBlocks.JUNGLE_GLASS_TRAPDOOR);
                         output.accept(ModBlocks.ACACIA_GLASS_TRAPDOOR);
                         output.accept(ModBlocks.DARK_OAK_GLASS_TRAPDOOR);
                         output.accept(ModBlocks.MANGROVE_GLASS_TRAPDOOR);

@@ -1,0 +1,39 @@
+// Stand-in for NeoForge's DeferredHolder.
+package net.neoforged.neoforge.registries;
+
+import java.util.function.Supplier;
+
+import net.minecraft.core.Holder;
+import net.minecraft.resources.ResourceLocation;
+
+public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
+    private final ResourceLocation id;
+    private T value;
+
+    protected DeferredHolder(ResourceLocation id) {
+        this.id = id;
+    }
+
+    public ResourceLocation getId() {
+        return id;
+    }
+
+    @Override
+    public T get() {
+        if (value == null) {
+            throw new IllegalStateException("Trying to access unbound value: " + id);
+        }
+        return value;
+    }
+
+    @Override
+    public R value() {
+        return get();
+    }
+
+    @SuppressWarnings("unchecked")
+    R bind(R value) {
+        this.value = (T) value;
+        return value;
+    }
+}
