@@ -2,6 +2,7 @@
 package net.neoforged.fml;
 
 import java.io.File;
+import java.io.InputStream;
 import java.lang.reflect.Constructor;
 import java.net.URL;
 import java.nio.file.Files;
@@ -54,7 +55,11 @@ public class Launcher {
         URL modsToml = Launcher.class.getClassLoader().getResource("META-INF/neoforge.mods.toml");
         Map<String, IEventBus> buses = new LinkedHashMap<>();
         Map<String, ModContainer> containers = new LinkedHashMap<>();
-        Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(modsToml.openStream().readAllBytes()));
+        String declared;
+        try (InputStream in = modsToml.openStream()) {
+            declared = new String(in.readAllBytes());
+        }
+        Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(declared);
         while (modId.find()) {
             buses.put(modId.group(1), BusBuilder.builder().build());
             containers.put(modId.group(1), new ModContainer(modId.group(1)));
