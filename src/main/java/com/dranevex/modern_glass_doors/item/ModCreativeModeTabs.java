@@ -19,7 +19,7 @@ public class ModCreativeModeTabs {
      * The icon supplier runs only when the tab is drawn, after block registration, so calling
      * get() here does not fail.
      */
-    public static final Supplier<CreativeModeTab> TUTORIAL_TAB = CREATIVE_MODE_TABS.register("modern_glass_doors_tab",
+    public static final Supplier<CreativeModeTab> MODERN_GLASS_DOORS_TAB = CREATIVE_MODE_TABS.register("modern_glass_doors_tab",
             () -> CreativeModeTab.builder()
                     .icon(() -> new ItemStack(ModBlocks.OAK_GLASS_DOOR.get()))
                     .title(Component.translatable("itemGroup.modern_glass_doors_tab"))
