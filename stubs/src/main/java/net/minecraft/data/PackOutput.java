@@ -10,7 +10,8 @@ public class PackOutput {
         this.root = root;
     }
 
-    public Path getOutputFolder() {
-        return root;
+    /** Where a pack's JSON file goes: {@code <root>/<pack>/<namespace>/<path>.json}. */
+    public Path json(String pack, String namespace, String path) {
+        return root.resolve(pack + "/" + namespace + "/" + path + ".json");
     }
 }

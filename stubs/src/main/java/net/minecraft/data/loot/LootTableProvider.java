@@ -36,7 +36,7 @@ public class LootTableProvider implements DataProvider {
         for (SubProviderEntry entry : subProviders) {
             entry.provider().apply(lookup).generate((id, table) -> {
                 table.json.addProperty("type", entry.paramSet());
-                tables.put(output.getOutputFolder().resolve("data/" + id.namespace() + "/loot_table/" + id.path() + ".json"), table.json);
+                tables.put(output.json("data", id.namespace(), "loot_table/" + id.path()), table.json);
             });
         }
         return tables;

@@ -41,7 +41,7 @@ public abstract class RecipeProvider implements DataProvider {
         registries.join();
         Map<Path, JsonObject> recipes = new LinkedHashMap<>();
         buildRecipes((id, recipe) -> {
-            if (recipes.putIfAbsent(output.getOutputFolder().resolve("data/" + id.namespace() + "/recipe/" + id.path() + ".json"), recipe) != null) {
+            if (recipes.putIfAbsent(output.json("data", id.namespace(), "recipe/" + id.path()), recipe) != null) {
                 throw new IllegalStateException("Duplicate recipe " + id);
             }
         });

@@ -38,6 +38,6 @@ public abstract class LanguageProvider implements DataProvider {
     @Override
     public Map<Path, JsonObject> run() {
         addTranslations();
-        return Map.of(output.getOutputFolder().resolve("assets/" + modid + "/lang/" + locale + ".json"), data);
+        return Map.of(output.json("assets", modid, "lang/" + locale), data);
     }
 }

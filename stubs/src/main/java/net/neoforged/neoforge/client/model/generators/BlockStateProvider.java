@@ -90,7 +90,7 @@ public abstract class BlockStateProvider implements DataProvider {
 
     private ResourceLocation save(Block block, String folder, String suffix, JsonObject json) {
         ResourceLocation id = BuiltInRegistries.BLOCK.getKey(block);
-        files.put(output.getOutputFolder().resolve("assets/" + id.namespace() + "/" + folder + id.path() + suffix + ".json"), json);
+        files.put(output.json("assets", id.namespace(), folder + id.path() + suffix), json);
         return id;
     }
 
